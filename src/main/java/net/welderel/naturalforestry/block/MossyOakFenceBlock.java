@@ -1,0 +1,95 @@
+package net.welderel.naturalforestry.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.welderel.naturalforestry.NaturalForestryElements;
+import net.welderel.naturalforestry.itemgroup.NaturalForestryTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NaturalForestryElements.ModElement.Tag
+public class MossyOakFenceBlock extends NaturalForestryElements.ModElement {
+	/**
+	 * Forge fills this once "ernf:mossyoakfence" is registered. It is null before that.
+	 */
+	@ObjectHolder("ernf:mossyoakfence")
+	public static final Block block = null;
+	public MossyOakFenceBlock(NaturalForestryElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This is deferred until after block registration, because it reads block, which is null
+		// earlier.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NaturalForestryTabItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends FenceBlock {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f)
+
+					.func_200951_a(0));
+			// This must match the ObjectHolder path above, or that field stays null.
+			setRegistryName("mossyoakfence");
+		}
+
+		// Connects to solid sides, fences of the same material and fence gates facing this way
+		public boolean func_220111_a(BlockState state, boolean isSolidSide, Direction side) {
+			boolean isSame = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFence = (state.func_177230_c()) instanceof FenceGateBlock
+					&& FenceGateBlock.func_220253_a(state, side);
+			// The solid-side case counts only when func_220073_a rejects the neighbour's block.
+			return (!func_220073_a(state.func_177230_c()) && isSolidSide) || isSame || isFence;
+		}
+
+		/**
+		 * This is client only, so server code must not call it.
+		 */
+		@OnlyIn(Dist.CLIENT)
+		public BlockRenderLayer func_180664_k() {
+			return BlockRenderLayer.CUTOUT;
+		}
+
+		/**
+		 * This returns false for every state and position.
+		 */
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty loot result is returned unchanged.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Empty loot falls back to one of this block, so the list is never empty.
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
