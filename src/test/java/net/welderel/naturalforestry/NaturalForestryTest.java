@@ -100,7 +100,8 @@ class NaturalForestryTest {
 			assertFalse(fence.func_220111_a(plain, false, Direction.NORTH), name);
 			assertFalse(fence.func_220111_a(leaves, true, Direction.NORTH), name);
 		}
-		assertFalse(MossyOakFenceBlock.block.func_176223_P().func_185904_a() == RedwoodMossyPlanksFenceBlock.block.func_176223_P().func_185904_a());
+		// the redwood mossy planks fence is wooden, like its slab and stairs, so it joins the other wooden fences
+		assertTrue(((FenceBlock) RedwoodMossyPlanksFenceBlock.block).func_220111_a(MossyOakFenceBlock.block.func_176223_P(), false, Direction.NORTH));
 	}
 
 	@Test
