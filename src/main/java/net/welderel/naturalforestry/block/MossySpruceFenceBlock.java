@@ -55,11 +55,11 @@ public class MossySpruceFenceBlock extends NaturalForestryElements.ModElement {
 
 		// Connects to solid sides, fences of the same material and fence gates facing this way
 		public boolean func_220111_a(BlockState state, boolean isSolidSide, Direction side) {
-			boolean isSame = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean isFence = (state.func_177230_c()) instanceof FenceGateBlock
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(state, side);
 			// A solid side connects only when func_220073_a rejects the neighbouring block.
-			return (!func_220073_a(state.func_177230_c()) && isSolidSide) || isSame || isFence;
+			return (!func_220073_a(state.func_177230_c()) && isSolidSide) || isFence || isFenceGate;
 		}
 
 		/**

@@ -47,17 +47,17 @@ public class RedwoodMossyPlanksFenceBlock extends NaturalForestryElements.ModEle
 			setRegistryName("redwoodmossyplanksfence");
 		}
 		/**
-		 * && binds tighter than ||, so this is (not rejected AND checkattach) OR isFence OR
+		 * && binds tighter than ||, so this is (not rejected AND isSolidSide) OR isFence OR
 		 * isFenceGate. Any one of the three is enough to connect.
 		 */
-		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+		public boolean func_220111_a(BlockState state, boolean isSolidSide, Direction face) {
 			// A neighbour counts as a fence only if it is a FenceBlock and the two compared values
 			// are equal. A FenceBlock that fails the comparison can still join through the first
 			// clause.
 			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A gate connects only when FenceGateBlock.func_220253_a accepts it for this face.
 			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
+			return !func_220073_a(state.func_177230_c()) && isSolidSide || isFence || isFenceGate;
 		}
 		/**
 		 * Client-only. The server build does not contain this method.
