@@ -78,16 +78,16 @@ public class RedwoodLogBlock extends NaturalForestryElements.ModElement {
 		 * stores EAST, east or west stores UP, and up or down stores SOUTH.
 		 */
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction rotated = context.func_196000_l();
-			if (rotated == Direction.WEST || rotated == Direction.EAST) {
-				rotated = Direction.UP;
-			} else if (rotated != Direction.NORTH && rotated != Direction.SOUTH) {
-				rotated = Direction.SOUTH;
+			Direction facing = context.func_196000_l();
+			if (facing == Direction.WEST || facing == Direction.EAST) {
+				facing = Direction.UP;
+			} else if (facing != Direction.NORTH && facing != Direction.SOUTH) {
+				facing = Direction.SOUTH;
 			}else
 			{
-				rotated = Direction.EAST;
+				facing = Direction.EAST;
 			}
-			return this.func_176223_P().func_206870_a(FACING, rotated);
+			return this.func_176223_P().func_206870_a(FACING, facing);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
